@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.piratesandlootersreborn.PiratesandlootersrebornModElements;
-import net.mcreator.piratesandlootersreborn.entity.renderer.CapitanRenderer;
+import net.mcreator.piratesandlootersreborn.entity.renderer.CapitanStachuRenderer;
 import net.mcreator.piratesandlootersreborn.item.PirateSpeedPistolItem;
 import net.mcreator.piratesandlootersreborn.procedures.BomberEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -62,7 +62,7 @@ public class CapitanEntity extends PiratesandlootersrebornModElements.ModElement
 		super(instance, 34);
 		// Both handlers are registered on the mod event bus from the constructor, so they are in
 		// place before the registration and attribute events fire.
-		FMLJavaModLoadingContext.get().getModEventBus().register(new CapitanRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CapitanStachuRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

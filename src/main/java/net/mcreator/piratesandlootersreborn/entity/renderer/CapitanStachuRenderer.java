@@ -3,7 +3,7 @@ package net.mcreator.piratesandlootersreborn.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.mcreator.piratesandlootersreborn.entity.CapitanStachuEntity;
+import net.mcreator.piratesandlootersreborn.entity.CapitanEntity;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -29,7 +29,7 @@ public class CapitanStachuRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// The renderer is a factory, so each render manager gets its own model instance with a
 			// 0.5 shadow radius.
-			RenderingRegistry.registerEntityRenderingHandler(CapitanStachuEntity.entity, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(CapitanEntity.entity, renderManager -> {
 				return new MobRenderer(renderManager, new CapitanStachuRenderer.ModelCapitan_Stachu(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {

@@ -1,0 +1,37 @@
+package net.mcreator.piratesandlootersreborn.item;
+
+import net.mcreator.piratesandlootersreborn.PiratesandlootersrebornModElements;
+import net.mcreator.piratesandlootersreborn.entity.renderer.ArmataRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@PiratesandlootersrebornModElements.ModElement.Tag
+public class ArmataItem extends PiratesandlootersrebornModElements.ModElement {
+	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("armata");
+	public static final EntityType arrow = (EntityType.Builder.<PirateShotEntity>func_220322_a((type, world) -> new PirateShotEntity(type, world, block),
+			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+			.setCustomClientFactory((packet, world) -> new PirateShotEntity(ArmataItem.arrow, world, block)).func_220321_a(0.5f, 0.5f))
+			.func_206830_a("entitybulletarmata").setRegistryName("entitybulletarmata");
+
+	public ArmataItem(PiratesandlootersrebornModElements instance) {
+		super(instance, 3);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ArmataRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block);
+		elements.entities.add(() -> arrow);
+	}
+
+	/**
+	 * The ranged attack of the mobs that carry this item.
+	 */
+	public static PirateShotEntity shoot(LivingEntity entity, LivingEntity target) {
+		return PirateShotEntity.shoot(new PirateShotEntity(arrow, entity, entity.field_70170_p, block), entity, target);
+	}
+}

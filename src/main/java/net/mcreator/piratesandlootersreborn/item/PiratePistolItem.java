@@ -1,0 +1,29 @@
+package net.mcreator.piratesandlootersreborn.item;
+
+import net.mcreator.piratesandlootersreborn.PiratesandlootersrebornModElements;
+import net.mcreator.piratesandlootersreborn.entity.renderer.PiratePistolRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@PiratesandlootersrebornModElements.ModElement.Tag
+public class PiratePistolItem extends PiratesandlootersrebornModElements.ModElement {
+	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("pirate_pistol");
+	public static final EntityType arrow = (EntityType.Builder.<PirateShotEntity>func_220322_a((type, world) -> new PirateShotEntity(type, world, block),
+			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+			.setCustomClientFactory((packet, world) -> new PirateShotEntity(PiratePistolItem.arrow, world, block)).func_220321_a(0.5f, 0.5f))
+			.func_206830_a("entitybulletpirate_pistol").setRegistryName("entitybulletpirate_pistol");
+
+	public PiratePistolItem(PiratesandlootersrebornModElements instance) {
+		super(instance, 7);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PiratePistolRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block);
+		elements.entities.add(() -> arrow);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5, not the game: only what the mod, its launcher and its tests call.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

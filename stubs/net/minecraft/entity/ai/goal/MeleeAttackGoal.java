@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game: only what the mod, its launcher and its tests call.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+	}
+}

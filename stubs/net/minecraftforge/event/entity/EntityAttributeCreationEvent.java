@@ -1,0 +1,23 @@
+// Stand-in for Forge 36, not Forge: only what the mod, its launcher and its tests call.
+package net.minecraftforge.event.entity;
+
+import java.util.Map;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	private final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> map;
+
+	public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeModifierMap> map) {
+		this.map = map;
+	}
+
+	public void put(EntityType<? extends LivingEntity> entity, AttributeModifierMap map) {
+		if (this.map.containsKey(entity))
+			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity.getRegistryName());
+		this.map.put(entity, map);
+	}
+}
