@@ -28,7 +28,6 @@ public abstract class LivingEntity extends Entity {
 	private int recentlyHit;
 	private int swingTicks;
 	public boolean field_82175_bq;
-	public Hand field_184622_au;
 	public float field_70733_aJ;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -113,7 +112,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
 		field_82175_bq = true;
 		swingTicks = 0;
-		field_184622_au = hand;
 	}
 
 	public float func_70678_g(float partialTick) {

@@ -88,7 +88,7 @@ public class LaunchTesting {
 		say("hit by the player, then an AI update", "health " + mob.func_110143_aJ() + ", effects " + effects(mob) + ", boss bars " + bossBars(player) + ", "
 				+ world(world));
 		mob.func_70097_a(DamageSource.func_76365_a(player), mob.func_110143_aJ());
-		say("killed by the player", "alive " + mob.func_70089_S() + ", may despawn " + mob.func_213397_c(128) + ", " + world(world));
+		say("killed by the player", "alive " + mob.func_70089_S() + ", may despawn " + (!mob.func_104002_bU() && mob.func_213397_c(128)) + ", " + world(world));
 	}
 
 	private static void render(EntityRendererManager manager, EntityType<?> type) {

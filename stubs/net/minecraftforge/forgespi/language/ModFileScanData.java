@@ -20,16 +20,12 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType;
-		private final ElementType targetType;
 		private final Type clazz;
-		private final String memberName;
 		private final Map<String, Object> annotationData;
 
 		public AnnotationData(Type annotationType, ElementType targetType, Type clazz, String memberName, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.clazz = clazz;
-			this.memberName = memberName;
 			this.annotationData = annotationData;
 		}
 
@@ -37,16 +33,8 @@ public class ModFileScanData {
 			return annotationType;
 		}
 
-		public ElementType getTargetType() {
-			return targetType;
-		}
-
 		public Type getClassType() {
 			return clazz;
-		}
-
-		public String getMemberName() {
-			return memberName;
 		}
 
 		public Map<String, Object> getAnnotationData() {
