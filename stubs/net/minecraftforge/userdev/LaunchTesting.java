@@ -23,6 +23,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -77,8 +78,7 @@ public class LaunchTesting {
 			((IRangedAttackMob) mob).func_82196_d(player, 1f);
 			say("ranged attack", world(world));
 			float health = player.func_110143_aJ();
-			for (int tick = 0; tick < 40; tick++)
-				world.entities().stream().filter(entity -> !(entity instanceof LivingEntity)).forEach(Entity::func_70071_h_);
+			fly(world);
 			say("the shot flies", "player health " + health + " -> " + player.func_110143_aJ() + ", " + world(world));
 		}
 		mob.func_184178_b(player);
@@ -89,6 +89,14 @@ public class LaunchTesting {
 				+ world(world));
 		mob.func_70097_a(DamageSource.func_76365_a(player), mob.func_110143_aJ());
 		say("killed by the player", "alive " + mob.func_70089_S() + ", may despawn " + (!mob.func_104002_bU() && mob.func_213397_c(128)) + ", " + world(world));
+	}
+
+	/**
+	 * Lets the shots in the world fly for two seconds.
+	 */
+	public static void fly(World world) {
+		for (int tick = 0; tick < 40; tick++)
+			world.entities().stream().filter(entity -> !(entity instanceof LivingEntity)).forEach(Entity::func_70071_h_);
 	}
 
 	private static void render(EntityRendererManager manager, EntityType<?> type) {

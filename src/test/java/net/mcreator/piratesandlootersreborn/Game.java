@@ -5,7 +5,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -53,13 +52,5 @@ public final class Game {
 
 	public static List<Entity> ofType(World world, EntityType<?> type) {
 		return world.entities().stream().filter(entity -> entity.func_200600_R() == type).collect(Collectors.toList());
-	}
-
-	/**
-	 * Lets the shots in the world fly for two seconds.
-	 */
-	public static void fly(World world) {
-		for (int tick = 0; tick < 40; tick++)
-			world.entities().stream().filter(entity -> !(entity instanceof LivingEntity)).forEach(Entity::func_70071_h_);
 	}
 }

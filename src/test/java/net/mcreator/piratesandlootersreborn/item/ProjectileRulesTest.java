@@ -19,6 +19,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.userdev.LaunchTesting;
 
 /**
  * The projectile rules that the mobs' ranged attacks rest on.
@@ -34,7 +35,7 @@ class ProjectileRulesTest {
 		AbstractArrowEntity shot = (AbstractArrowEntity) Game.ofType(world, Game.type("entitybulletpirate_speed_pistol")).get(0);
 		assertTrue(shot.func_213322_ci().field_72450_a > 0.5 * shot.func_213322_ci().func_72433_c(), "heads along +x, toward the player");
 		assertEquals(capitan, shot.func_234616_v_());
-		Game.fly(world);
+		LaunchTesting.fly(world);
 		assertFalse(shot.func_70089_S());
 		assertEquals(20 - shot.func_70242_d(), player.func_110143_aJ(), 1e-6);
 	}
@@ -43,7 +44,7 @@ class ProjectileRulesTest {
 	void thePirateBombExplodesWhereItHitsAnEntityOrABlockAndIsGone() {
 		MobEntity bomber = Game.mob("bomber", world);
 		PirateBombItem.BombEntity onPlayer = PirateBombItem.shoot(bomber, player);
-		Game.fly(world);
+		LaunchTesting.fly(world);
 		assertFalse(onPlayer.func_70089_S());
 		assertEquals(20, player.func_110143_aJ());
 		Explosion blast = world.explosions().get(0);

@@ -24,6 +24,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.userdev.LaunchTesting;
 
 /**
  * Jobs 2 to 7: each mob through the hooks the game calls, beside a player.
@@ -93,7 +94,7 @@ class MobJobsTest {
 		String bomb = Game.MOD + ":bombggggg";
 		assertEquals(Arrays.asList(null, bomb, bomb, "minecraft:torch", bomb, bomb), gear(bomber));
 		shootAtPlayer(bomber, "entitybulletpirate_bomb");
-		Game.fly(world);
+		LaunchTesting.fly(world);
 		Explosion bombBlast = world.explosions().get(0);
 		assertEquals(at(player), Arrays.asList(bombBlast.x, bombBlast.y, bombBlast.z));
 		bomber.func_70015_d(8);
