@@ -207,8 +207,8 @@ public class CapitanAgmairEntity extends PiratesandlootersrebornModElements.ModE
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local and sourceentity shadow the static type field and are not put into the
-			// map; only x, y, z and world reach the procedure.
+			// This local shadows the static type field; neither it nor sourceentity is put into
+			// the map, so only x, y, z and world reach the procedure.
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
