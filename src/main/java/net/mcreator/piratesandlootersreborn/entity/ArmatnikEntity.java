@@ -42,6 +42,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -122,12 +123,12 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ArmataItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151043_k, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151043_k, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(IllagerSilverNuggetItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(IllagerSilverNuggetItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(IllagerSilverNuggetItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ArmataItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151043_k, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151043_k, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(IllagerSilverNuggetItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(IllagerSilverNuggetItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(IllagerSilverNuggetItem.block, 1));
 		}
 
 		@Override
@@ -149,7 +150,7 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.3));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.3f));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(9, new ReturnToVillageGoal(this, 0.6, false));
@@ -160,7 +161,7 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true, true));
 			// The int is the attack interval in ticks and the float is the max range. 50 ticks at
 			// 20 ticks per second is 2.5 s between shots.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, (int) 50, 10f) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 50, 10f) {
 				// keeps running only as long as its start condition holds
 				@Override
 				public boolean func_75253_b() {
@@ -175,19 +176,19 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// Looked up by name on each call, reusing the pillager sounds.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 
 		/**

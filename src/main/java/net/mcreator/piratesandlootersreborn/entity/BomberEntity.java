@@ -44,6 +44,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -118,11 +119,11 @@ public class BomberEntity extends PiratesandlootersrebornModElements.ModElement 
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BombgggggItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150478_aa, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150478_aa, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.block, 1));
 		}
 
 		@Override
@@ -143,7 +144,7 @@ public class BomberEntity extends PiratesandlootersrebornModElements.ModElement 
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.3));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.3f));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(9, new ReturnToVillageGoal(this, 0.6, false));
@@ -154,7 +155,7 @@ public class BomberEntity extends PiratesandlootersrebornModElements.ModElement 
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, false));
 			// An interval of 25 ticks is 1.25 s at 20 ticks per second, twice ArmatnikEntity's
 			// fire rate, with the same 10f max range.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, (int) 25, 10f) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 25, 10f) {
 				// keeps running only as long as its start condition holds
 				@Override
 				public boolean func_75253_b() {
@@ -169,19 +170,19 @@ public class BomberEntity extends PiratesandlootersrebornModElements.ModElement 
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// Fetched by name from the Forge sound registry on each call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 
 		/**

@@ -121,12 +121,12 @@ public class CapitanAlbrechtEntity extends PiratesandlootersrebornModElements.Mo
 			func_110163_bv();
 			// Equipment is set in the constructor, so every instance, client or server, starts
 			// with it before any spawn procedure runs.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BombgggggItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.block, 1));
 			// The legs slot gets a block item rather than the bomb item used in the other slots.
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150478_aa, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150478_aa, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.block, 1));
 		}
 
 		@Override
@@ -142,7 +142,7 @@ public class CapitanAlbrechtEntity extends PiratesandlootersrebornModElements.Mo
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.3));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.3f));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(9, new ReturnToVillageGoal(this, 0.6, false));
@@ -173,23 +173,23 @@ public class CapitanAlbrechtEntity extends PiratesandlootersrebornModElements.Mo
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_190929_cY, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_190929_cY, 1));
 		}
 
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 
 		@Override

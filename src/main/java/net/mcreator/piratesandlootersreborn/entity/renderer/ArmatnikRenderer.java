@@ -23,7 +23,7 @@ public class ArmatnikRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(ArmatnikEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelpillargerarmatnik(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelpillargerarmatnik(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation(

@@ -25,7 +25,7 @@ public class CapitanAgmairRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(CapitanAgmairEntity.entity, renderManager -> {
 				// The 0.5 argument is the shadow radius under the mob.
-				return new MobRenderer(renderManager, new ModelSpadercapitan2214(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelSpadercapitan2214(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("piratesandlootersreborn:textures/spadercapitan2214.png");
