@@ -9,7 +9,6 @@ import net.mcreator.piratesandlootersreborn.item.ArmataItem;
 import net.mcreator.piratesandlootersreborn.item.IllagerSilverNuggetItem;
 import net.mcreator.piratesandlootersreborn.procedures.BomberEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
@@ -201,8 +200,6 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

@@ -8,7 +8,6 @@ import net.mcreator.piratesandlootersreborn.entity.renderer.CapitanStachuRendere
 import net.mcreator.piratesandlootersreborn.item.PirateSpeedPistolItem;
 import net.mcreator.piratesandlootersreborn.procedures.BomberEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
@@ -164,9 +163,6 @@ public class CapitanEntity extends PiratesandlootersrebornModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			// This local shadows the static entity field inside this method.
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
