@@ -111,24 +111,23 @@ public class ArmatnikRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head angles arrive in degrees; dividing by 57.295776 (180/π) converts to radians,
 			// e.g. 90 degrees gives about 1.5708.
-			float pitchRad = f4 / 57.295776f;
-			float yawRad = f3 / 57.295776f;
+			float pitchRad = headPitch / 57.295776f;
+			float yawRad = netHeadYaw / 57.295776f;
 			// swing progress eased as (1 - swing)^4
-			float attackTimeRad = this.field_217112_c;
-			attackTimeRad = 1.0F - this.field_217112_c;
-			attackTimeRad = attackTimeRad * attackTimeRad;
-			attackTimeRad = attackTimeRad * attackTimeRad;
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			float progress = 1.0F - this.field_217112_c;
+			progress = progress * progress;
+			progress = progress * progress;
+			this.head.field_78796_g = yawRad;
+			this.head.field_78795_f = pitchRad;
 			// While swinging, only the left arm is driven and the right arm keeps whatever angles
 			// it last had; at rest both arms point forward.
 			if (this.field_217112_c > 0.0F) {
 				// Subtracting π/2 raises the arm to horizontal; the sine term adds an extra lift
 				// that peaks mid-swing and returns to 0 at both ends.
-				this.leftArm.field_78795_f = pitchRad - MathHelper.func_76126_a(attackTimeRad * (float) Math.PI) - ((float) Math.PI / 2F);
+				this.leftArm.field_78795_f = pitchRad - MathHelper.func_76126_a(progress * (float) Math.PI) - ((float) Math.PI / 2F);
 				this.leftArm.field_78796_g = yawRad;
 			} else {
 				this.leftArm.field_78795_f = pitchRad - ((float) Math.PI / 2F);
@@ -139,10 +138,10 @@ public class ArmatnikRenderer {
 				this.rightArm.field_78796_g = MathHelper.func_76131_a(yawRad, 0.0F, (float) Math.PI) - 1.0F;
 			}
 
-			// Both legs share one cosine with opposite signs so they swing in opposite phase; f1
-			// scales the amplitude and is 0 when standing still.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// Both legs share one cosine with opposite signs so they swing in opposite phase;
+			// limbSwingAmount scales the amplitude and is 0 when standing still.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

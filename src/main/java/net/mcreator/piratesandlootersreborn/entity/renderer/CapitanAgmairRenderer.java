@@ -39,7 +39,7 @@ public class CapitanAgmairRenderer {
 	 * Every part hangs under waist, so rendering waist alone draws the whole model and parent
 	 * rotations carry to children.
 	 */
-	public static class ModelSpadercapitan2214<LivingEntity extends CapitanAgmairEntity> extends EntityModel<Entity> {
+	public static class ModelSpadercapitan2214<T extends CapitanAgmairEntity> extends EntityModel<Entity> {
 		private final ModelRenderer waist;
 		private final ModelRenderer body;
 		private final ModelRenderer head;
@@ -149,41 +149,40 @@ public class CapitanAgmairRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity Entity, float f, float f1, float f2, float f3, float f4) {
-			float pitchRad = f4 / 57.295776f;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			float pitchRad = headPitch / 57.295776f;
 			// The cast assumes every entity drawn with this model is a MobEntity; any other entity
 			// type would throw ClassCastException.
-			MobEntity entity = (MobEntity) Entity;
+			MobEntity entity = (MobEntity) entityIn;
 			// swing progress eased as (1 - swing)^4
-			float attackTimeRad = this.field_217112_c;
 			// Eased value runs from 1 at swing start to 0 at swing end, e.g. swing 0.75 gives
 			// 0.25^4 ≈ 0.0039.
-			attackTimeRad = 1.0F - this.field_217112_c;
-			attackTimeRad = attackTimeRad * attackTimeRad;
-			attackTimeRad = attackTimeRad * attackTimeRad;
-			this.head.field_78796_g = (f3 / 57.295776F);
-			this.head.field_78795_f = (pitchRad);
+			float progress = 1.0F - this.field_217112_c;
+			progress = progress * progress;
+			progress = progress * progress;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = pitchRad;
 			if (this.field_217112_c > 0.0F) {
 				// While swinging, pitch goes from -2 rad at both ends up to +2 rad at the middle,
 				// when the sine term reaches 1.
-				this.rightarm.field_78795_f = 4 * MathHelper.func_76126_a(attackTimeRad * (float) Math.PI) - 2.0F;
-				this.rightarm.field_78796_g = -MathHelper.func_76126_a(attackTimeRad * (float) Math.PI);
+				this.rightarm.field_78795_f = 4 * MathHelper.func_76126_a(progress * (float) Math.PI) - 2.0F;
+				this.rightarm.field_78796_g = -MathHelper.func_76126_a(progress * (float) Math.PI);
 			} else {
 				// func_213398_dR is the mob's aggressive flag; when set, the right arm is held
 				// raised at -2 rad instead of swinging with the walk.
-				if ((entity.func_213398_dR())) {
+				if (entity.func_213398_dR()) {
 					this.rightarm.field_78795_f = -2.0F;
 				} else {
 					// 0.6662 slows the arm swing relative to the legs, which use a factor of 1.0.
-					this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+					this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 				}
 			}
 
 			// Adding π puts the left arm half a cycle out of phase with the walking right arm; it
 			// is not affected by attacks or the aggressive flag.
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 
 		@Override

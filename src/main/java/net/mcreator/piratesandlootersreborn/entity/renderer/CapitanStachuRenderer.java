@@ -153,8 +153,8 @@ public class CapitanStachuRenderer {
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 90 degrees divided by 57.2958 gives about 1.5708.
-			float num1 = headPitch / (180F / (float) Math.PI);
-			float num2 = netHeadYaw / (180F / (float) Math.PI);
+			float pitchRad = headPitch / (180F / (float) Math.PI);
+			float yawRad = netHeadYaw / (180F / (float) Math.PI);
 			float progress = field_217112_c;
 			// Eases the swing: at a swing value of 0.5, one minus it is 0.5, and squaring twice
 			// gives 0.0625.
@@ -162,27 +162,27 @@ public class CapitanStachuRenderer {
 			progress *= progress;
 			progress *= progress;
 			// Body rolls side to side with the walk, at one sixth of the leg swing amplitude.
-			this.bone2.field_78808_h = MathHelper.func_76134_b((limbSwing) * 1) * 1 * limbSwingAmount / 6;
-			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.bone2.field_78808_h = MathHelper.func_76134_b(limbSwing) * limbSwingAmount / 6;
+			this.head.field_78796_g = yawRad;
+			this.head.field_78795_f = pitchRad;
 			// During an attack swing, only the left arm animates; the right arm keeps its last
 			// pose.
 			if (field_217112_c > 0.0F) {
 				// Subtracting pi over 2 raises the arm forward; the sine term lifts it further at
 				// mid-swing.
-				leftArm.field_78795_f = num1 - MathHelper.func_76126_a(progress * (float) Math.PI) - ((float) Math.PI / 2F);
-				leftArm.field_78796_g = num2;
+				leftArm.field_78795_f = pitchRad - MathHelper.func_76126_a(progress * (float) Math.PI) - ((float) Math.PI / 2F);
+				leftArm.field_78796_g = yawRad;
 			} else {
-				leftArm.field_78795_f = num1 - ((float) Math.PI / 2F);
-				leftArm.field_78796_g = num2;
-				rightArm.field_78795_f = num1 - ((float) Math.PI / 2F);
+				leftArm.field_78795_f = pitchRad - ((float) Math.PI / 2F);
+				leftArm.field_78796_g = yawRad;
+				rightArm.field_78795_f = pitchRad - ((float) Math.PI / 2F);
 				// Yaw is clamped to the range 0 to pi, then shifted by 1, so the yaw of the right
 				// arm stays between -1 and about 2.14.
-				rightArm.field_78796_g = MathHelper.func_76131_a(num2, 0, (float) Math.PI) - 1;
+				rightArm.field_78796_g = MathHelper.func_76131_a(yawRad, 0, (float) Math.PI) - 1;
 			}
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b((limbSwing) * 1) * 1 * limbSwingAmount;
-			// Using -1 puts the left leg in opposite phase to the right leg.
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing) * 1) * -1 * limbSwingAmount;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			// The minus sign puts the left leg in opposite phase to the right leg.
+			this.leftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

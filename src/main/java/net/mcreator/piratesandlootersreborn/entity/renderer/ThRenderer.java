@@ -142,7 +142,7 @@ public class ThRenderer {
 		@Override
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			float num1 = headPitch / (180F / (float) Math.PI);
+			float pitchRad = headPitch / (180F / (float) Math.PI);
 			// The cast throws for any entity that is not a MobEntity, so this model must only be
 			// used for mob entities.
 			final MobEntity entity = (MobEntity) entityIn;
@@ -153,7 +153,7 @@ public class ThRenderer {
 			progress *= progress;
 			progress *= progress;
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.head.field_78795_f = num1;
+			this.head.field_78795_f = pitchRad;
 			if (field_217112_c > 0.0F) {
 				// Sweeps the right arm from -2 radians to 2 radians and back, as the sine goes
 				// from 0 to 1.
@@ -168,8 +168,8 @@ public class ThRenderer {
 			}
 			// Adding pi puts the left arm in opposite phase to the right arm's idle swing.
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b((limbSwing) * 1) * 1 * limbSwingAmount;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing) * 1) * -1 * limbSwingAmount;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
