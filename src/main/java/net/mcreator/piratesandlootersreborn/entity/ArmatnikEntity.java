@@ -209,7 +209,7 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArmataItem.shoot(this, target);
 			this.func_226292_a_(Hand.MAIN_HAND, true);
 		}

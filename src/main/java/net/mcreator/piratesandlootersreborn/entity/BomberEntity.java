@@ -232,7 +232,7 @@ public class BomberEntity extends PiratesandlootersrebornModElements.ModElement 
 		 * float argument is ignored.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			PirateBombItem.shoot(this, target);
 			this.func_226292_a_(Hand.MAIN_HAND, true);
 		}

@@ -250,11 +250,11 @@ public class CapitanAlbrechtEntity extends PiratesandlootersrebornModElements.Mo
 		}
 
 		/**
-		 * Every ranged attack throws a bomb at the target and swings the main hand; flval is
-		 * ignored.
+		 * Every ranged attack throws a bomb at the target and swings the main hand;
+		 * distanceFactor is ignored.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			PirateBombItem.shoot(this, target);
 			this.func_226292_a_(Hand.MAIN_HAND, true);
 		}

@@ -127,7 +127,7 @@ public class CapitanEntity extends PiratesandlootersrebornModElements.ModElement
 			// reuses the start check, so the ranged attack stops as soon as its start condition
 			// fails rather than carrying on.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10.0f){
-
+				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();
 				}
@@ -177,7 +177,8 @@ public class CapitanEntity extends PiratesandlootersrebornModElements.ModElement
 		 * Called by the ranged goal; the shot is fired through the pistol item, then the main-hand
 		 * swing is played so clients see the attack.
 		 */
-		public void func_82196_d(LivingEntity target, float flval) {
+		@Override
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			PirateSpeedPistolItem.shoot(this, target);
 			this.func_226292_a_(Hand.MAIN_HAND, true);
 		}

@@ -195,7 +195,8 @@ public class CapitanRogerEntity extends PiratesandlootersrebornModElements.ModEl
 			}
 		}
 
-		public void func_82196_d(LivingEntity target, float flval) {
+		@Override
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			RogerItem.shoot(this, target);
 			this.func_226292_a_(Hand.MAIN_HAND, true);
 		}
