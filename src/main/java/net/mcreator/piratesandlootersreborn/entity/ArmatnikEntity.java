@@ -122,12 +122,12 @@ public class ArmatnikEntity extends PiratesandlootersrebornModElements.ModElemen
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ArmataItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ArmataItem.item, 1));
 			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151043_k, 1));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151043_k, 1));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(IllagerSilverNuggetItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(IllagerSilverNuggetItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(IllagerSilverNuggetItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(IllagerSilverNuggetItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(IllagerSilverNuggetItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(IllagerSilverNuggetItem.item, 1));
 		}
 
 		@Override

@@ -119,11 +119,11 @@ public class BomberEntity extends PiratesandlootersrebornModElements.ModElement 
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BombgggggItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BombgggggItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.item, 1));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150478_aa, 1));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.item, 1));
 		}
 
 		@Override

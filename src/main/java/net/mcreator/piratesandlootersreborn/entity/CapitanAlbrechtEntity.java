@@ -121,12 +121,12 @@ public class CapitanAlbrechtEntity extends PiratesandlootersrebornModElements.Mo
 			func_110163_bv();
 			// Equipment is set in the constructor, so every instance, client or server, starts
 			// with it before any spawn procedure runs.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BombgggggItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BombgggggItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BombgggggItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BombgggggItem.item, 1));
 			// The legs slot gets a block item rather than the bomb item used in the other slots.
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150478_aa, 1));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BombgggggItem.item, 1));
 		}
 
 		@Override

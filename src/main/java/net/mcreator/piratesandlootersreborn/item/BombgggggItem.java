@@ -6,7 +6,7 @@ import net.minecraft.item.ItemGroup;
 
 @PiratesandlootersrebornModElements.ModElement.Tag
 public class BombgggggItem extends PiratesandlootersrebornModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("bombggggg");
+	public static final Item item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("bombggggg");
 
 	public BombgggggItem(PiratesandlootersrebornModElements instance) {
 		super(instance, 2);
@@ -14,6 +14,6 @@ public class BombgggggItem extends PiratesandlootersrebornModElements.ModElement
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @PiratesandlootersrebornModElements.ModElement.Tag
 public class PirateBombItem extends PiratesandlootersrebornModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("pirate_bomb");
+	public static final Item item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("pirate_bomb");
 	public static final EntityType arrow = (EntityType.Builder.<BombEntity>func_220322_a(BombEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory((packet, world) -> new BombEntity(PirateBombItem.arrow, world)).func_220321_a(0.5f, 0.5f))
@@ -28,7 +28,7 @@ public class PirateBombItem extends PiratesandlootersrebornModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 		elements.entities.add(() -> arrow);
 	}
 
@@ -44,11 +44,11 @@ public class PirateBombItem extends PiratesandlootersrebornModElements.ModElemen
 	 */
 	public static class BombEntity extends PirateShotEntity {
 		public BombEntity(EntityType<? extends BombEntity> type, World world) {
-			super(type, world, block);
+			super(type, world, PirateBombItem.item);
 		}
 
 		public BombEntity(EntityType<? extends BombEntity> type, LivingEntity shooter, World world) {
-			super(type, shooter, world, block);
+			super(type, shooter, world, PirateBombItem.item);
 		}
 
 		@Override

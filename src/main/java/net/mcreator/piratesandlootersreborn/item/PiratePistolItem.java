@@ -10,10 +10,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @PiratesandlootersrebornModElements.ModElement.Tag
 public class PiratePistolItem extends PiratesandlootersrebornModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("pirate_pistol");
-	public static final EntityType arrow = (EntityType.Builder.<PirateShotEntity>func_220322_a((type, world) -> new PirateShotEntity(type, world, block),
+	public static final Item item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("pirate_pistol");
+	public static final EntityType arrow = (EntityType.Builder.<PirateShotEntity>func_220322_a((type, world) -> new PirateShotEntity(type, world, item),
 			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory((packet, world) -> new PirateShotEntity(PiratePistolItem.arrow, world, block)).func_220321_a(0.5f, 0.5f))
+			.setCustomClientFactory((packet, world) -> new PirateShotEntity(PiratePistolItem.arrow, world, item)).func_220321_a(0.5f, 0.5f))
 			.func_206830_a("entitybulletpirate_pistol").setRegistryName("entitybulletpirate_pistol");
 
 	public PiratePistolItem(PiratesandlootersrebornModElements instance) {
@@ -23,7 +23,7 @@ public class PiratePistolItem extends PiratesandlootersrebornModElements.ModElem
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 		elements.entities.add(() -> arrow);
 	}
 }

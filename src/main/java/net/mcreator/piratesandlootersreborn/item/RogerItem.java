@@ -11,10 +11,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @PiratesandlootersrebornModElements.ModElement.Tag
 public class RogerItem extends PiratesandlootersrebornModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("roger");
-	public static final EntityType arrow = (EntityType.Builder.<PirateShotEntity>func_220322_a((type, world) -> new PirateShotEntity(type, world, block),
+	public static final Item item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("roger");
+	public static final EntityType arrow = (EntityType.Builder.<PirateShotEntity>func_220322_a((type, world) -> new PirateShotEntity(type, world, item),
 			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory((packet, world) -> new PirateShotEntity(RogerItem.arrow, world, block)).func_220321_a(0.5f, 0.5f))
+			.setCustomClientFactory((packet, world) -> new PirateShotEntity(RogerItem.arrow, world, item)).func_220321_a(0.5f, 0.5f))
 			.func_206830_a("entitybulletroger").setRegistryName("entitybulletroger");
 
 	public RogerItem(PiratesandlootersrebornModElements instance) {
@@ -24,7 +24,7 @@ public class RogerItem extends PiratesandlootersrebornModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 		elements.entities.add(() -> arrow);
 	}
 
@@ -32,6 +32,6 @@ public class RogerItem extends PiratesandlootersrebornModElements.ModElement {
 	 * The ranged attack of the mobs that carry this item.
 	 */
 	public static PirateShotEntity shoot(LivingEntity entity, LivingEntity target) {
-		return PirateShotEntity.shoot(new PirateShotEntity(arrow, entity, entity.field_70170_p, block), entity, target);
+		return PirateShotEntity.shoot(new PirateShotEntity(arrow, entity, entity.field_70170_p, item), entity, target);
 	}
 }

@@ -16,7 +16,7 @@ public class CapitanAgmairEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K && dependencies.get("sourceentity") instanceof PlayerEntity) {
 			world.func_217376_c(new ItemEntity(world, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"),
-					new ItemStack(IllagerSilverNuggetItem.block, 8)));
+					new ItemStack(IllagerSilverNuggetItem.item, 8)));
 		}
 	}
 }
