@@ -173,7 +173,7 @@ public class CapitanAgmairRenderer {
 				if (entity.func_213398_dR()) {
 					this.rightarm.field_78795_f = -2.0F;
 				} else {
-					// 0.6662 slows the arm swing relative to the legs, which use a factor of 1.0.
+					// 0.6662 slows the arm swing relative to the legs, which take limbSwing unscaled.
 					this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 				}
 			}

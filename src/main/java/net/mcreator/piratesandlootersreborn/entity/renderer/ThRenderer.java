@@ -162,8 +162,8 @@ public class ThRenderer {
 			} else if (entity.func_213398_dR()) {
 				rightarm.field_78795_f = -2.0F;
 			} else {
-				// 0.6662 sets the arm swing speed, and it differs from the legs, which use a
-				// factor of 1.
+				// 0.6662 sets the arm swing speed, and it differs from the legs, which take
+				// limbSwing unscaled.
 				rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			}
 			// Adding pi puts the left arm in opposite phase to the right arm's idle swing.
